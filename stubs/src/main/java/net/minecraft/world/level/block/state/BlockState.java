@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.*;
+
+public record BlockState(Block m_60734_, boolean m_60795_, boolean m_60815_) { }

@@ -1,0 +1,72 @@
+// Stand-in for Forge. Values are read from the loaded file; missing or mistyped ones are written back with their default and comment.
+package net.minecraftforge.common;
+
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.core.file.*;
+import java.util.*;
+
+public class ForgeConfigSpec {
+	private final List<ConfigValue<?>> values = new ArrayList<>();
+	private CommentedConfig config;
+
+	public void setConfig(CommentedConfig config) {
+		for (ConfigValue<?> value : values) {
+			Object stored = config.get(value.path);
+			if (stored instanceof Number number && value.defaultValue instanceof Double)
+				config.set(value.path, number.doubleValue());
+			else if (stored == null || stored.getClass() != value.defaultValue.getClass())
+				config.set(value.path, value.defaultValue);
+			config.setComment(value.path, value.comment);
+		}
+		((FileConfig) config).save();
+		this.config = config;
+	}
+
+	public static class Builder {
+		private final ForgeConfigSpec spec = new ForgeConfigSpec();
+		private final List<String> currentPath = new ArrayList<>();
+		private String comment;
+
+		public Builder push(String path) {
+			currentPath.add(path);
+			return this;
+		}
+
+		public Builder pop() {
+			currentPath.remove(currentPath.size() - 1);
+			return this;
+		}
+
+		public Builder comment(String comment) {
+			this.comment = comment;
+			return this;
+		}
+
+		public <T> ConfigValue<T> define(String path, T defaultValue) {
+			ConfigValue<T> value = new ConfigValue<>();
+			value.path = new ArrayList<>(currentPath);
+			value.path.add(path);
+			value.defaultValue = defaultValue;
+			value.comment = comment;
+			value.spec = spec;
+			spec.values.add(value);
+			comment = null;
+			return value;
+		}
+
+		public ForgeConfigSpec build() { return spec; }
+	}
+
+	public static class ConfigValue<T> {
+		private List<String> path;
+		private T defaultValue;
+		private String comment;
+		private ForgeConfigSpec spec;
+
+		public T get() {
+			if (spec.config == null)
+				throw new IllegalStateException("Cannot get config value before config is loaded.");
+			return spec.config.get(path);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class FMLCommonSetupEvent extends Event {
+	public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
+}
