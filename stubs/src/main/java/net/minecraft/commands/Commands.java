@@ -5,7 +5,6 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.server.level.*;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
