@@ -97,7 +97,6 @@ public class CantBreatheEntity extends Monster implements IAnimatable {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.6);
 		builder = builder.m_22268_(Attributes.f_22276_, 900);
-		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 10);
 		builder = builder.m_22268_(Attributes.f_22277_, 64);
 		builder = builder.m_22268_(Attributes.f_22278_, 1);
@@ -111,7 +110,6 @@ public class CantBreatheEntity extends Monster implements IAnimatable {
 	private PlayState procedurePredicate(AnimationEvent<CantBreatheEntity> event) {
 		String animation = this.f_19804_.m_135370_(ANIMATION);
 		if (!animation.equals("empty")) {
-			event.getController().markNeedsReload();
 			event.getController().setAnimation(new AnimationBuilder().addAnimation(animation, EDefaultLoopTypes.PLAY_ONCE));
 			this.f_19804_.m_135381_(ANIMATION, "empty");
 		}

@@ -50,17 +50,13 @@ public class CantbreatheAsphyxiationModVariables {
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
-			data.read(tag);
+			data.CantBreatheSpawnTimer = tag.m_128459_("CantBreatheSpawnTimer");
+			data.SilentCantBreatheSpawnTimer = tag.m_128459_("SilentCantBreatheSpawnTimer");
+			data.RandomMinorEventTimer = tag.m_128459_("RandomMinorEventTimer");
+			data.RandomMajorEventTimer = tag.m_128459_("RandomMajorEventTimer");
+			data.multiplayertick = tag.m_128459_("multiplayertick");
+			data.OculusWarn = tag.m_128471_("OculusWarn");
 			return data;
-		}
-
-		public void read(CompoundTag nbt) {
-			CantBreatheSpawnTimer = nbt.m_128459_("CantBreatheSpawnTimer");
-			SilentCantBreatheSpawnTimer = nbt.m_128459_("SilentCantBreatheSpawnTimer");
-			RandomMinorEventTimer = nbt.m_128459_("RandomMinorEventTimer");
-			RandomMajorEventTimer = nbt.m_128459_("RandomMajorEventTimer");
-			multiplayertick = nbt.m_128459_("multiplayertick");
-			OculusWarn = nbt.m_128471_("OculusWarn");
 		}
 
 		@Override

@@ -6,8 +6,6 @@ import java.util.*;
 public class CompoundTag {
 	private final Map<String, Object> tags = new HashMap<>();
 
-	public Map<String, Object> entries() { return tags; }
-
 	public void m_128347_(String key, double value) { tags.put(key, value); }
 
 	public double m_128459_(String key) { return tags.get(key) instanceof Double d ? d : 0; }

@@ -1,13 +1,14 @@
 // Stand-in for the Minecraft dedicated server with Forge's mod loader.
 package net.minecraft.server;
 
+import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.toml.*;
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.concurrent.*;
+import java.util.concurrent.locks.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
@@ -27,31 +28,32 @@ import net.minecraftforge.server.*;
 public class Main {
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = start(Path.of(args.length > 0 ? args[0] : "."), Dist.DEDICATED_SERVER);
-		ServerPlayer player = server.m_6846_().m_11314_().get(0);
-		BlockingQueue<String> lines = new LinkedBlockingQueue<>();
-		Thread console = new Thread(() -> {
-			new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> lines.add(line.trim()));
-			lines.add("stop");
-		});
-		console.setDaemon(true);
-		console.start();
-		server.say("Done; type commands, \"stop\" to end");
-		for (long next = System.nanoTime();; next += 50_000_000L) {
-			for (String line; (line = lines.poll()) != null;) {
-				if (line.matches("/?stop"))
-					return;
-				if (!line.isEmpty())
-					server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
+		Thread ticks = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted()) {
+				synchronized (server) {
+					server.m_5705_();
+				}
+				LockSupport.parkNanos(50_000_000L);
 			}
-			server.m_5705_();
-			Thread.sleep(Math.max(0, (next + 50_000_000L - System.nanoTime()) / 1_000_000));
+		});
+		ticks.setDaemon(true);
+		ticks.start();
+		server.say("Done; type commands, \"stop\" to end");
+		for (String line : (Iterable<String>) new BufferedReader(new InputStreamReader(System.in)).lines()::iterator) {
+			if (line.trim().matches("/?stop"))
+				break;
+			synchronized (server) {
+				if (!line.isBlank())
+					server.m_129892_().m_230957_(server.players.get(0).createCommandSourceStack(), line.trim());
+			}
 		}
+		ticks.interrupt();
 	}
 
-	// Loads the mods beside each META-INF/mods.toml on the class path, and the given mod classes, as Forge does.
+	// Loads the mods found beside each META-INF/mods.toml, and the given ones, as Forge does.
 	public static MinecraftServer start(Path runDir, Dist dist, Class<?>... extraMods) throws Exception {
 		MinecraftForge.EVENT_BUS = new IEventBus();
-		ModLoadingContext.get().getConfigs().clear();
+		ModLoadingContext.get().configs.clear();
 		Map<Class<?>, List<Class<?>>> mods = new LinkedHashMap<>();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path root = Path.of(url.toURI()).getParent().getParent();
@@ -67,8 +69,8 @@ public class Main {
 		for (Map.Entry<Class<?>, List<Class<?>>> mod : mods.entrySet()) {
 			IEventBus bus = new IEventBus();
 			buses.add(bus);
-			FMLJavaModLoadingContext.get().setModEventBus(bus);
-			ModLoadingContext.get().setActiveModId(mod.getKey().getAnnotation(Mod.class).value());
+			FMLJavaModLoadingContext.get().modEventBus = bus;
+			ModLoadingContext.get().activeModId = mod.getKey().getAnnotation(Mod.class).value();
 			mod.getKey().getDeclaredConstructor().newInstance();
 			for (Class<?> c : mod.getValue()) {
 				Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -77,20 +79,20 @@ public class Main {
 			}
 		}
 		ForgeRegistries.ALL.forEach(registry -> post(buses, new RegisterEvent(registry)));
-		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
+		Config.setInsertionOrderPreserved(true);
+		for (ModConfig config : ModLoadingContext.get().configs) {
 			Path file = Files.createDirectories(runDir.resolve("config")).resolve(config.fileName());
-			CommentedFileConfig data = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+			CommentedFileConfig data = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
 			data.load();
 			config.spec().setConfig(data);
 		}
 		post(buses, new RegisterCapabilitiesEvent(), new FMLCommonSetupEvent(), new EntityAttributeCreationEvent());
-		if (dist == Dist.CLIENT) {
+		if (dist == Dist.CLIENT)
 			post(buses, new EntityRenderersEvent.RegisterRenderers());
-		}
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
-		server.m_6846_().join("Dev", 4);
+		server.join("Dev", 4);
 		return server;
 	}
 

@@ -43,12 +43,9 @@ public class ForgeConfigSpec {
 		}
 
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
-			ConfigValue<T> value = new ConfigValue<>();
-			value.path = new ArrayList<>(currentPath);
-			value.path.add(path);
-			value.defaultValue = defaultValue;
-			value.comment = comment;
-			value.spec = spec;
+			List<String> fullPath = new ArrayList<>(currentPath);
+			fullPath.add(path);
+			ConfigValue<T> value = new ConfigValue<>(spec, fullPath, defaultValue, comment);
 			spec.values.add(value);
 			comment = null;
 			return value;
@@ -57,12 +54,7 @@ public class ForgeConfigSpec {
 		public ForgeConfigSpec build() { return spec; }
 	}
 
-	public static class ConfigValue<T> {
-		private List<String> path;
-		private T defaultValue;
-		private String comment;
-		private ForgeConfigSpec spec;
-
+	public record ConfigValue<T>(ForgeConfigSpec spec, List<String> path, T defaultValue, String comment) {
 		public T get() {
 			if (spec.config == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded.");

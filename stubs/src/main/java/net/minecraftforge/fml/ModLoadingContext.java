@@ -7,14 +7,10 @@ import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	private final List<ModConfig> configs = new ArrayList<>();
-	private String activeModId;
+	public final List<ModConfig> configs = new ArrayList<>();
+	public String activeModId;
 
 	public static ModLoadingContext get() { return INSTANCE; }
 
-	public void setActiveModId(String modId) { this.activeModId = modId; }
-
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(new ModConfig(type, spec, activeModId + "-" + type.name().toLowerCase() + ".toml")); }
-
-	public List<ModConfig> getConfigs() { return configs; }
 }

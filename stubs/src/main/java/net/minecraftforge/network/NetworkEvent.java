@@ -2,16 +2,9 @@
 package net.minecraftforge.network;
 
 public class NetworkEvent {
-	public static class Context {
-		private final NetworkDirection direction;
-		private boolean packetHandled;
-
-		public Context(NetworkDirection direction) { this.direction = direction; }
-
-		public NetworkDirection getDirection() { return direction; }
-
+	public record Context(NetworkDirection getDirection) {
 		public void enqueueWork(Runnable work) { work.run(); }
 
-		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+		public void setPacketHandled(boolean packetHandled) { }
 	}
 }

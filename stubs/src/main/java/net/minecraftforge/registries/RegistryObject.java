@@ -11,7 +11,6 @@ public class RegistryObject<T> implements Supplier<T> {
 
 	RegistryObject(ResourceLocation id) { this.id = id; }
 
-	@Override
 	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 
 	public ResourceLocation getId() { return id; }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in. The built literal is its own command node.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;
@@ -6,17 +6,17 @@ import java.util.*;
 import java.util.function.*;
 
 public class LiteralArgumentBuilder<S> {
-	private final String literal;
-	private final Map<String, LiteralArgumentBuilder<S>> children = new LinkedHashMap<>();
-	private Predicate<S> requirement = s -> true;
-	private Command<S> command;
+	public final String literal;
+	public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
+	public Predicate<S> requirement = s -> true;
+	public Command<S> command;
 
-	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	private LiteralArgumentBuilder(String literal) { this.literal = literal; }
 
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 
 	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> argument) {
-		children.put(argument.getLiteral(), argument);
+		children.put(argument.literal, argument);
 		return this;
 	}
 
@@ -29,12 +29,4 @@ public class LiteralArgumentBuilder<S> {
 		this.command = command;
 		return this;
 	}
-
-	public String getLiteral() { return literal; }
-
-	public Command<S> getCommand() { return command; }
-
-	public boolean canUse(S source) { return requirement.test(source); }
-
-	public LiteralArgumentBuilder<S> getChild(String name) { return children.get(name); }
 }

@@ -2,15 +2,5 @@
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-	private final String input;
-	private final int cursor;
-
-	public CommandSyntaxException(String message, String input, int cursor) {
-		super(message, null, false, false);
-		this.input = input;
-		this.cursor = cursor;
-	}
-
-	@Override
-	public String getMessage() { return super.getMessage() + "\n" + input.substring(0, cursor) + "<--[HERE]"; }
+	public CommandSyntaxException(String message, String input, int cursor) { super(message + ": " + input.substring(0, cursor) + "<--[HERE]", null, false, false); }
 }

@@ -12,7 +12,6 @@ public class SynchedEntityData {
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 
-	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
 		if (!values.containsKey(key.id()))
 			throw new IllegalArgumentException("Unknown key " + key.id());

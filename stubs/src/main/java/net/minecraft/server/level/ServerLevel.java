@@ -14,39 +14,33 @@ import net.minecraftforge.registries.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
 		this.server = server;
-		this.dataStorage = new DimensionDataStorage();
 	}
 
-	@Override
 	public ServerLevel m_6018_() { return this; }
 
-	@Override
 	public MinecraftServer m_7654_() { return server; }
 
 	public DimensionDataStorage m_8895_() { return dataStorage; }
 
 	public void m_8615_(long dayTime) { this.dayTime = dayTime; }
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		if (!(entity instanceof Player))
 			server.say("[mob] added " + entity.m_6095_() + " at " + entity.m_20182_());
 		return super.m_7967_(entity);
 	}
 
-	@Override
 	public void removeEntity(Entity entity) {
 		if (entities.contains(entity) && !(entity instanceof Player))
 			server.say("[mob] removed " + entity.m_6095_() + " at " + entity.m_20182_());
 		super.removeEntity(entity);
 	}
 
-	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { server.say("[sound] " + sound.m_11660_() + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_()); }
 
 	public void tick(int tickCount) {

@@ -21,22 +21,18 @@ public class ServerPlayer extends Player {
 		this.permissionLevel = permissionLevel;
 	}
 
-	@Override
 	public void m_5661_(Component message, boolean actionBar) { server.say("[" + m_36316_().getName() + "] " + message.getString()); }
 
-	@Override
 	public boolean m_7500_() { return f_8941_.m_9290_() == GameType.CREATIVE; }
 
-	@Override
 	public boolean m_5833_() { return f_8941_.m_9290_() == GameType.SPECTATOR; }
 
 	public void m_143403_(GameType gameMode) { f_8941_.setGameMode(gameMode); }
 
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, m_20182_(), (ServerLevel) f_19853_, permissionLevel, server); }
 
-	@Override
 	protected void die(DamageSource source) {
-		server.say(m_36316_().getName() + " died (" + source.m_19385_() + ") and respawns at 0 64 0");
+		server.say(m_36316_().getName() + " died of " + source.m_19385_() + ", respawned");
 		m_21153_(Float.MAX_VALUE);
 		m_20256_(Vec3.f_82478_);
 		m_6034_(0.5, 64, 0.5);

@@ -20,7 +20,6 @@ public class EntityType<T extends Entity> {
 
 	public EntityDimensions getDimensions() { return builder.dimensions; }
 
-	@Override
 	public String toString() { return Objects.toString(ForgeRegistries.ENTITY_TYPES.getKey(this), id); }
 
 	public interface EntityFactory<T extends Entity> {

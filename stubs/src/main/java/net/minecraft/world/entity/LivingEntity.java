@@ -21,7 +21,6 @@ public abstract class LivingEntity extends Entity {
 		health = (float) getAttributeValue(Attributes.f_22276_);
 	}
 
-	@Override
 	public Packet<?> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 
 	public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
@@ -30,16 +29,13 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, (float) getAttributeValue(Attributes.f_22276_))); }
 
-	public boolean m_21224_() { return health <= 0; }
-
-	@Override
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || !m_6084_())
 			return false;
 		m_21153_(health - amount);
-		if (m_21224_())
+		if (health <= 0)
 			die(source);
 		return true;
 	}
@@ -57,7 +53,6 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_21217_() { effects.values().removeIf(instance -> !instance.m_19552_()); }
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		m_21217_();

@@ -31,7 +31,6 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean m_7327_(Entity target) { return target instanceof LivingEntity living && living.m_6469_(new DamageSource("mob"), (float) getAttributeValue(Attributes.f_22281_)); }
 
-	@Override
 	protected void m_6140_() {
 		f_21346_.m_25373_();
 		f_21345_.m_25373_();

@@ -14,7 +14,6 @@ public class SpawnPlacements {
 
 	public static boolean hasRules(EntityType<?> type) { return PREDICATES.containsKey(type); }
 
-	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
 		return predicate == null || predicate.m_217080_(type, level, reason, pos, random);
@@ -24,7 +23,6 @@ public class SpawnPlacements {
 		ON_GROUND
 	}
 
-	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {
 		boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
 	}

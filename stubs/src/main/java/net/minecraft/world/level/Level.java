@@ -29,7 +29,6 @@ public class Level implements LevelAccessor {
 		this.dimension = dimension;
 	}
 
-	@Override
 	public boolean m_5776_() { return f_46443_; }
 
 	public ResourceKey<Level> m_46472_() { return dimension; }
@@ -38,7 +37,6 @@ public class Level implements LevelAccessor {
 
 	public MinecraftServer m_7654_() { return null; }
 
-	@Override
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, (pos.m_123342_() < 64 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_()); }
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -46,10 +44,8 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) { return !m_8055_(pos).m_60795_() && m_46597_(pos, Blocks.f_50016_.m_49966_()); }
 
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) { return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().m_82381_(area) && filter.test(e)).toList(); }
 
 	public List<Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }

@@ -19,6 +19,5 @@ public class Vec3 {
 
 	public double m_82557_(Vec3 o) { return Math.pow(o.f_82479_ - f_82479_, 2) + Math.pow(o.f_82480_ - f_82480_, 2) + Math.pow(o.f_82481_ - f_82481_, 2); }
 
-	@Override
 	public String toString() { return String.format("%.1f %.1f %.1f", f_82479_, f_82480_, f_82481_); }
 }

@@ -6,6 +6,5 @@ import java.util.*;
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) { return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getClass().getGenericSuperclass().getTypeName(), name -> new Capability<>()); }
 }

@@ -8,6 +8,5 @@ import net.minecraft.server.level.*;
 public class FakePlayer extends ServerPlayer {
 	public FakePlayer(ServerLevel level, GameProfile profile) { super(level.m_7654_(), level, profile, 0); }
 
-	@Override
 	public void m_5661_(Component message, boolean actionBar) { }
 }

@@ -11,13 +11,11 @@ public class LazyOptional<T> {
 
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier.get()); }
 
-	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
 
 	public boolean isPresent() { return value != null; }
 
 	public T orElse(T other) { return value != null ? value : other; }
 
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

@@ -23,10 +23,8 @@ public class IEventBus {
 			try {
 				if (listener.getValue().getParameterTypes()[0].isInstance(event))
 					listener.getValue().invoke(listener.getKey(), event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
+			} catch (ReflectiveOperationException e) {
+				throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e);
 			}
 		}
 		return false;

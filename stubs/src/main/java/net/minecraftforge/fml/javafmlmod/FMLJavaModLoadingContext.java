@@ -5,11 +5,9 @@ import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private IEventBus modEventBus;
+	public IEventBus modEventBus;
 
 	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 
 	public IEventBus getModEventBus() { return modEventBus; }
-
-	public void setModEventBus(IEventBus modEventBus) { this.modEventBus = modEventBus; }
 }

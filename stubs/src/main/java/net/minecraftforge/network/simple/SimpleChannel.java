@@ -13,7 +13,6 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { messages.put(type, new Message<>(encoder, decoder, handler)); }
 
-	@SuppressWarnings("unchecked")
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Message<M> codec = (Message<M>) messages.get(message.getClass());
 		for (int i = 0; i < target.receivers(); i++) {

@@ -26,10 +26,8 @@ public abstract class Player extends LivingEntity {
 
 	public abstract boolean m_5833_();
 
-	@Override
 	public boolean m_6469_(DamageSource source, float amount) { return !m_7500_() && !m_5833_() && super.m_6469_(source, amount); }
 
-	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in. Animations are not played: the controller keeps what it was told to play.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.*;
@@ -6,18 +6,12 @@ import software.bernie.geckolib3.core.builder.*;
 import software.bernie.geckolib3.core.event.predicate.*;
 
 public class AnimationController<T extends IAnimatable> {
-	private final String name;
 	public AnimationBuilder currentAnimation;
 
-	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) { this.name = name; }
-
-	public String getName() { return name; }
+	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) { }
 
 	public void setAnimation(AnimationBuilder builder) { currentAnimation = builder; }
 
-	public void markNeedsReload() { currentAnimation = null; }
-
-	@FunctionalInterface
 	public interface IAnimationPredicate<P extends IAnimatable> {
 		PlayState test(AnimationEvent<P> event);
 	}

@@ -5,7 +5,7 @@ import java.util.*;
 import software.bernie.geckolib3.core.controller.*;
 
 public class AnimationData {
-	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
+	public final List<AnimationController<?>> controllers = new ArrayList<>();
 
-	public void addAnimationController(AnimationController<?> controller) { controllers.put(controller.getName(), controller); }
+	public void addAnimationController(AnimationController<?> controller) { controllers.add(controller); }
 }

@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.commands.arguments.*;
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
@@ -14,15 +13,12 @@ public class MeleeAttackGoal extends Goal {
 		this.speedModifier = speedModifier;
 	}
 
-	@Override
 	public boolean m_8036_() { return mob.m_5448_() != null && mob.m_5448_().m_6084_(); }
 
-	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
-		mob.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_20182_());
 		mob.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speedModifier);
-		double reach = mob.m_20191_().f_82291_ - mob.m_20191_().f_82288_;
+		double reach = mob.m_20191_().f_82291_() - mob.m_20191_().f_82288_();
 		cooldown = Math.max(cooldown - 1, 0);
 		if (cooldown == 0 && mob.m_20238_(target.m_20182_()) <= reach * reach * 4 + 1) {
 			cooldown = 20;
@@ -30,6 +26,5 @@ public class MeleeAttackGoal extends Goal {
 		}
 	}
 
-	@Override
 	public void m_8041_() { mob.m_21573_().m_26573_(); }
 }

@@ -32,8 +32,7 @@ public class PathNavigation {
 			return;
 		}
 		MobEffectInstance slowness = mob.m_21124_(MobEffects.f_19597_);
-		double speed = speedModifier * mob.getAttributeValue(Attributes.f_22279_) * (slowness == null ? 1 : Math.max(0, 1 - 0.15 * (slowness.m_19564_() + 1)));
-		speed = Math.min(speed, distance);
+		double speed = Math.min(speedModifier * mob.getAttributeValue(Attributes.f_22279_) * (slowness == null ? 1 : Math.max(0, 0.85 - 0.15 * slowness.m_19564_())), distance);
 		mob.m_20256_(new Vec3(dx / distance * speed, mob.m_20184_().f_82480_, dz / distance * speed));
 		mob.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90));
 	}

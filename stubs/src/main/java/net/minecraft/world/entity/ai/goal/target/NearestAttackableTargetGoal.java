@@ -17,7 +17,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		this.targetType = targetType;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		double range = mob.getAttributeValue(Attributes.f_22277_);
 		target = mob.f_19853_.m_6443_(targetType, mob.m_20191_().m_82400_(range), e -> e != mob && e.m_6084_() && !(e instanceof Player p && (p.m_7500_() || p.m_5833_()))).stream()
@@ -25,9 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		return target != null;
 	}
 
-	@Override
 	public void m_8037_() { mob.m_6710_(target); }
 
-	@Override
 	public void m_8041_() { mob.m_6710_(null); }
 }
