@@ -100,8 +100,8 @@ class CantbreatheAsphyxiationModTest {
 	@Test
 	void modStartRegistersMobsEggsEffectAndSounds() throws Exception {
 		boot();
-		assertNotNull(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cant_breathe")));
-		assertSame(CreativeModeTab.f_40753_, ForgeRegistries.ITEMS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cant_breathe_spawn_egg")).getItemCategory());
+		assertSame(SILENT_CANT_BREATHE.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cant_breathe")));
+		assertSame(CreativeModeTab.f_40753_, CantbreatheAsphyxiationModItems.SILENT_CANT_BREATHE_SPAWN_EGG.get().getItemCategory());
 		var effect = CantbreatheAsphyxiationModMobEffects.JUMPSCARE_POTION.get();
 		assertTrue(effect.m_19483_() == MobEffectCategory.NEUTRAL && effect.m_19484_() == 0xFF000000 && effect.m_6584_(9, 0));
 		assertEquals(8, ForgeRegistries.SOUND_EVENTS.getValues().size());

@@ -13,10 +13,4 @@ public class CompoundTag {
 	public void m_128379_(String key, boolean value) { tags.put(key, value); }
 
 	public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }
-
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		copy.tags.putAll(tags);
-		return copy;
-	}
 }

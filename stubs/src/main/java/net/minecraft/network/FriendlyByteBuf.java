@@ -8,7 +8,7 @@ public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		values.add(tag.m_6426_());
+		values.add(tag);
 		return this;
 	}
 

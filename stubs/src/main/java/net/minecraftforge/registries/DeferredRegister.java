@@ -32,7 +32,7 @@ public class DeferredRegister<T> {
 			return;
 		entries.forEach((object, supplier) -> {
 			T value = supplier.get();
-			registry.register(object.getId(), value);
+			registry.register(object.id, value);
 			object.updateReference(value);
 		});
 	}

@@ -6,14 +6,12 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation id;
+	public final ResourceLocation id;
 	private T value;
 
 	RegistryObject(ResourceLocation id) { this.id = id; }
 
 	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
-
-	public ResourceLocation getId() { return id; }
 
 	void updateReference(T value) { this.value = value; }
 }

@@ -1,13 +1,6 @@
 // Stand-in.
 package software.bernie.geckolib3.core.builder;
 
-import java.util.*;
-
 public class AnimationBuilder {
-	public final List<String> animations = new ArrayList<>();
-
-	public AnimationBuilder addAnimation(String animationName, ILoopType loopType) {
-		animations.add(animationName);
-		return this;
-	}
+	public AnimationBuilder addAnimation(String animationName, ILoopType loopType) { return this; }
 }
