@@ -14,6 +14,7 @@ import net.mcreator.cantbreatheasphyxiation.procedures.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
@@ -117,6 +118,8 @@ class CantbreatheAsphyxiationModTest {
 		tick(11);
 		assertEquals(289, vars().CantBreatheSpawnTimer);
 		assertTrue(vars().SilentCantBreatheSpawnTimer > 23000 && vars().RandomMajorEventTimer < 90000);
+		var saved = MapVariables.load(vars().m_7176_(new CompoundTag()));
+		assertTrue(saved.SilentCantBreatheSpawnTimer == vars().SilentCantBreatheSpawnTimer && saved.multiplayertick == vars().multiplayertick && !saved.OculusWarn);
 	}
 
 	@Test

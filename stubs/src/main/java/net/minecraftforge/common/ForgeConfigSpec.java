@@ -1,4 +1,4 @@
-// Stand-in for Forge. Values are read from the loaded file; missing or mistyped ones are written back with their default and comment.
+// Stand-in. Missing or mistyped values are written back with their default and comment.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.*;

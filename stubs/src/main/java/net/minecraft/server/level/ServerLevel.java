@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Ticks entities and day time; every 20 ticks spawns mobs whose spawn rules pass near a player.
+// Stand-in. Ticks entities and day time; spawns mobs every 20 ticks.
 package net.minecraft.server.level;
 
 import java.util.*;

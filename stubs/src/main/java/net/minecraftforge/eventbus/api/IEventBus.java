@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in. Classes register static listeners, objects instance ones.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

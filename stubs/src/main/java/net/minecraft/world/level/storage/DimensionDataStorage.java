@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Saved data lives as long as the server: the stand-in's world is new at each start.
+// Stand-in. The stand-in's world is new at each start.
 package net.minecraft.world.level.storage;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in. Animations are not played: the controller keeps what it was told to play.
+// Stand-in. Animations are not played.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.*;
