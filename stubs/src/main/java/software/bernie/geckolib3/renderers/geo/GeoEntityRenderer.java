@@ -7,12 +7,5 @@ import software.bernie.geckolib3.core.*;
 import software.bernie.geckolib3.model.*;
 
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> {
-	private final AnimatedGeoModel<T> modelProvider;
-
-	protected GeoEntityRenderer(EntityRendererProvider.Context renderManager, AnimatedGeoModel<T> modelProvider) {
-		super(renderManager);
-		this.modelProvider = modelProvider;
-	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() { return modelProvider; }
+	protected GeoEntityRenderer(EntityRendererProvider.Context renderManager, AnimatedGeoModel<T> modelProvider) { super(renderManager); }
 }
