@@ -2,9 +2,7 @@ package net.mcreator.cantbreatheasphyxiation.command;
 
 import net.mcreator.cantbreatheasphyxiation.procedures.CommandForceSpawnProcedure;
 import net.mcreator.cantbreatheasphyxiation.procedures.CommandSpawnTimerProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,35 +19,20 @@ public class CantBreatheCommandCommand {
 
 				.then(Commands.m_82127_("spawn_timer").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Sources without an entity, such as the server console, get a
 					// FakePlayerFactory player on a ServerLevel, so the procedure still receives
 					// an entity. On any other level the entity can stay null.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
-
-					// Only the level and the entity are passed on, so the source position and
-					// facing read above do not reach the procedure.
 					CommandSpawnTimerProcedure.execute(world, entity);
 					return 0;
 				}))
 				.then(Commands.m_82127_("force_spawn").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 
 					CommandForceSpawnProcedure.execute(world, entity);
 					return 0;

@@ -7,9 +7,8 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.phys.*;
 
-public record CommandSourceStack(Entity m_81373_, Vec3 m_81371_, ServerLevel m_81372_, int permissionLevel, MinecraftServer m_81377_) {
+public record CommandSourceStack(Entity m_81373_, ServerLevel m_81372_, int permissionLevel, MinecraftServer m_81377_) {
 	public boolean m_6761_(int level) { return permissionLevel >= level; }
 
 	public Level getUnsidedLevel() { return m_81372_; }

@@ -8,7 +8,6 @@ import net.minecraft.commands.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
@@ -38,7 +37,7 @@ public class MinecraftServer {
 
 	public Commands m_129892_() { return commands; }
 
-	public CommandSourceStack m_129893_() { return new CommandSourceStack(null, new Vec3(0.5, 64, 0.5), m_129783_(), 4, this); }
+	public CommandSourceStack m_129893_() { return new CommandSourceStack(null, m_129783_(), 4, this); }
 
 	public void m_5705_() {
 		tickCount++;

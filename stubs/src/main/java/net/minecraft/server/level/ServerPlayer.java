@@ -29,7 +29,7 @@ public class ServerPlayer extends Player {
 
 	public void m_143403_(GameType gameMode) { f_8941_.setGameMode(gameMode); }
 
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, m_20182_(), (ServerLevel) f_19853_, permissionLevel, server); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, (ServerLevel) f_19853_, permissionLevel, server); }
 
 	protected void die(DamageSource source) {
 		server.say(m_36316_().getName() + " died of " + source.m_19385_() + ", respawned");
