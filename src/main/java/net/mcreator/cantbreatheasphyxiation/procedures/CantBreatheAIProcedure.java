@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -42,10 +41,7 @@ public class CantBreatheAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dX = 0;
 		double ygoupordown = 0;
-		double dZ = 0;
-		double Distance = 0;
 		if (entity instanceof CantBreatheEntity) {
 			// The hidden 60-tick, amplifier-3 effect is refreshed on every server-side call, so it
 			// only lapses if calls stop for 60 ticks.
@@ -59,23 +55,23 @@ public class CantBreatheAIProcedure {
 						// The same query and distance sort is repeated once per coordinate. The
 						// list was just found non-empty, and 0.5 is the path speed.
 						if (entity instanceof Mob _entity)
-							_entity.m_21573_().m_26519_(((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream().sorted(new Object() {
+							_entity.m_21573_().m_26519_(world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
-							}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_(),
-									((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream()
+							}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20185_(),
+									world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
-											}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_(),
-									((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream()
+											}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20186_(),
+									world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 600, 600, 600), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
-											}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20189_(), 0.5);
+											}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20189_(), 0.5);
 					}
 				}
 				// These three counters drop by one per call and stop at 0. A value set below zero
@@ -99,7 +95,7 @@ public class CantBreatheAIProcedure {
 				// so the area hit fires once every 20 calls.
 				if ((entity instanceof CantBreatheEntity _datEntI_ ? _datEntI_.m_20088_().m_135370_(CantBreatheEntity.DATA_AttackCooldown) : 0) <= 0) {
 					if (entity instanceof CantBreatheEntity _datEntSetI_)
-						_datEntSetI_.m_20088_().m_135381_(CantBreatheEntity.DATA_AttackCooldown, (int) (20));
+						_datEntSetI_.m_20088_().m_135381_(CantBreatheEntity.DATA_AttackCooldown, 20);
 					{
 						// Hurt every non-player living entity close by
 						Vec3 _center = new Vec3(x, y, z);
@@ -126,18 +122,16 @@ public class CantBreatheAIProcedure {
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof ServerPlayer) {
 					if (!((entity instanceof CantBreatheEntity _datEntL3 && _datEntL3.m_20088_().m_135370_(CantBreatheEntity.DATA_Spotted)) == true)) {
 						if (entity instanceof CantBreatheEntity _datEntSetL)
-							_datEntSetL.m_20088_().m_135381_(CantBreatheEntity.DATA_Spotted, (boolean) (true));
+							_datEntSetL.m_20088_().m_135381_(CantBreatheEntity.DATA_Spotted, true);
 						// Server side broadcasts with a null player so every nearby client hears
 						// it. The client branch only plays locally.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_spot_timer"))), SoundSource.MASTER,
-										(float) 10, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_spot_timer")), SoundSource.MASTER, 10, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_spot_timer"))), SoundSource.MASTER,
-										(float) 10, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_spot_timer")), SoundSource.MASTER, 10, 1, false);
 							}
 						}
 						// Stops current motion before the long freeze effect.
@@ -154,21 +148,19 @@ public class CantBreatheAIProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cantbreathe_jumpscare"))), SoundSource.MASTER,
-												(float) 10, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cantbreathe_jumpscare")), SoundSource.MASTER, 10, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cantbreathe_jumpscare"))), SoundSource.MASTER,
-												(float) 10, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:silent_cantbreathe_jumpscare")), SoundSource.MASTER, 10, 1, false);
 									}
 								}
 								CantbreatheAsphyxiationMod.queueServerWork(80, () -> {
 									// With the timer at 0, the chase sound fires on the first
 									// aggressive call.
 									if (entity instanceof CantBreatheEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(CantBreatheEntity.DATA_AggressiveSoundTimer, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(CantBreatheEntity.DATA_AggressiveSoundTimer, 0);
 									if (entity instanceof CantBreatheEntity _datEntSetL)
-										_datEntSetL.m_20088_().m_135381_(CantBreatheEntity.DATA_IsAggressive, (boolean) (true));
+										_datEntSetL.m_20088_().m_135381_(CantBreatheEntity.DATA_IsAggressive, true);
 								});
 							});
 						});
@@ -198,16 +190,14 @@ public class CantBreatheAIProcedure {
 						// calls between plays.
 						if ((entity instanceof CantBreatheEntity _datEntI ? _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_AggressiveSoundTimer) : 0) <= 0) {
 							if (entity instanceof CantBreatheEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(CantBreatheEntity.DATA_AggressiveSoundTimer, (int) (220));
+								_datEntSetI.m_20088_().m_135381_(CantBreatheEntity.DATA_AggressiveSoundTimer, 220);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_chase"))), SoundSource.MASTER,
-											(float) 10, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_chase")), SoundSource.MASTER, 10, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_chase"))), SoundSource.MASTER,
-											(float) 10, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cantbreathe_asphyxiation:cantbreathe_chase")), SoundSource.MASTER, 10, 1, false);
 								}
 							}
 						}
