@@ -84,8 +84,8 @@ public class CantBreatheEntity extends Monster implements IAnimatable {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
-		return super.m_6972_(p_33597_).m_20388_((float) HitboxSystemProcedure.execute(this));
+	public EntityDimensions m_6972_(Pose pose) {
+		return super.m_6972_(pose).m_20388_((float) HitboxSystemProcedure.execute(this));
 	}
 
 	public static void init() {

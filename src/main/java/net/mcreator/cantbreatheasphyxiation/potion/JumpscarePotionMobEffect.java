@@ -6,8 +6,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 public class JumpscarePotionMobEffect extends MobEffect {
 	public JumpscarePotionMobEffect() {
 		// The colour -16777216 is opaque black, 0xFF000000.
-		super(MobEffectCategory.NEUTRAL, -16777216
-		);
+		super(MobEffectCategory.NEUTRAL, -16777216);
 	}
 
 	@Override
@@ -19,5 +18,5 @@ public class JumpscarePotionMobEffect extends MobEffect {
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;
-
-	}}
+	}
+}

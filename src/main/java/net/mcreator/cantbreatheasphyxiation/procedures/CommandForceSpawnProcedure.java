@@ -15,7 +15,7 @@ public class CommandForceSpawnProcedure {
 			_player.m_5661_(Component.m_237113_("spawn timer has been reset to 0."), (false));
 		// Syncing after the write pushes the zeroed shared timer to clients. Without it they keep
 		// the old value.
-		CantbreatheAsphyxiationModVariables.MapVariables.get(world).CantBreatheSpawnTimer = (double) 0;
+		CantbreatheAsphyxiationModVariables.MapVariables.get(world).CantBreatheSpawnTimer = 0;
 		CantbreatheAsphyxiationModVariables.MapVariables.get(world).syncData(world);
 	}
 }
